@@ -1,0 +1,27 @@
+package com.dorvonex.gnutina.ipati;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+public class MainActivity_ViewBinding implements  Unbinder{
+
+  /**
+   * Looks up each view by id and casts it to the field type. activity_main must contain pager,
+   * tabs and bannerView with matching view classes.
+   */
+  public MainActivity_ViewBinding(final MainActivity target, View source) {
+    target.viewPager = c.c(source, R.id.pager, "field 'viewPager'",
+        QMUIViewPager.class);
+    target.tabSegment = c.c(source, R.id.tabs, "field 'tabSegment'",
+        QMUITabSegment.class);
+    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+
+  @Override public void unbind() { }
+}

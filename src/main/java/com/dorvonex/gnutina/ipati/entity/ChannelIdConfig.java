@@ -1,0 +1,31 @@
+package com.dorvonex.gnutina.ipati.entity;
+
+import com.dorvonex.gnutina.ipati.App;
+import com.dorvonex.gnutina.ipati.R;
+
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
+import java.util.HashMap;
+
+public final class ChannelIdConfig {
+
+  public static final ChannelIdConfig INSTANCE = new ChannelIdConfig();
+  /**
+   * Keys must match the channel string resource exactly, case included.
+   */
+  private static final HashMap<String, Integer> values = MapsKt
+          .hashMapOf(TuplesKt.to("huawei", 8), TuplesKt.to("vivo", 9), TuplesKt.to("xiaomi", 11),
+                  TuplesKt.to("oppo", 12), TuplesKt.to("tecent", 13), TuplesKt.to("wandoujia", 14),
+                  TuplesKt.to("three", 15), TuplesKt.to("baidu", 16), TuplesKt.to("meizu", 17));
+
+  private ChannelIdConfig() {
+  }
+
+  /**
+   * Returns null when the channel matches no key, so unboxing without a check throws.
+   */
+  public static final Integer getValue() {
+    return values.get(App.getInstance().getString(R.string.channel));
+  }
+}
