@@ -3,6 +3,8 @@ package com.dorvonex.gnutina.ipati;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.dorvonex.gnutina.ipati.ad.AdConfig;
 import com.dorvonex.gnutina.ipati.util.AppInitializer;
 import com.qmuiteam.qmui.arch.e_2;
@@ -24,7 +26,7 @@ public class App extends Application {
 
   @Override protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    e.o.a.l(this);
+    MultiDex.install(this);
   }
 
   /**

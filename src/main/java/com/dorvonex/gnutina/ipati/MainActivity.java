@@ -3,6 +3,7 @@ package com.dorvonex.gnutina.ipati;
 import android.graphics.Typeface;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -19,9 +20,11 @@ import com.dorvonex.gnutina.ipati.fragment.Tab2Frament;
 import com.dorvonex.gnutina.ipati.fragment.Tab3Frament;
 import com.dorvonex.gnutina.ipati.fragment.Tab4Fragment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,9 +38,9 @@ import java.util.Map;
 public class MainActivity extends AdActivity {
 
   private final Map<Integer, Fragment> fragments = new HashMap<>();
-  @BindView QMUIViewPager viewPager;
-  @BindView QMUITabSegment tabSegment;
-  @BindView FrameLayout bannerView;
+  @BindView(R.id.pager) QMUIViewPager viewPager;
+  @BindView(R.id.tabs) QMUITabSegment tabSegment;
+  @BindView(R.id.bannerView) FrameLayout bannerView;
 
   private ArrayList<BaseFragment> fragments2;
 
@@ -59,64 +62,64 @@ public class MainActivity extends AdActivity {
     viewPager.setAdapter(fragmentTabAdapter);
     //禁止滑动;
     viewPager.setSwipeable(false);
-    tabSegment.M(viewPager, false);
+    tabSegment.setupWithViewPager(viewPager, false);
   }
 
   /**
    * One builder is reused for all five tabs. Typeface, size and the other settings made once at
-   * the top carry into every tab. Each tab only swaps its icons and title before a(this) builds
+   * the top carry into every tab. Each tab only swaps its icons and title before build(this) builds
    * it.
    */
   private void initTabs() {
 
-    com.qmuiteam.qmui.widget.tab.c normalColor = tabSegment.G();
-    normalColor.j(null, Typeface.DEFAULT_BOLD);
-    normalColor.g(1f);
-    normalColor.i(e_2.k(this, 13), e_2.k(this, 13));
-    normalColor.b(false);
-    normalColor.e(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
-    normalColor.f(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
-    normalColor.h("化学方程式");
-    normalColor.b(false);
-    normalColor.k(false);
+    QMUITabBuilder normalColor = tabSegment.tabBuilder();
+    normalColor.setTypeface(null, Typeface.DEFAULT_BOLD);
+    normalColor.setSelectedIconScale(1f);
+    normalColor.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+    normalColor.setDynamicChangeIconColor(false);
+    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+    normalColor.setText("化学方程式");
+    normalColor.setDynamicChangeIconColor(false);
+    normalColor.skinChangeWithTintColor(false);
 
-    com.qmuiteam.qmui.widget.tab.a tab1 = normalColor.a(this);
+    QMUITab tab1 = normalColor.build(this);
 
-    normalColor.e(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
-    normalColor.f(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
-    normalColor.h("实验器材");
-    normalColor.b(false);
-    normalColor.k(false);
-    com.qmuiteam.qmui.widget.tab.a tab2 = normalColor.a(this);
+    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+    normalColor.setText("实验器材");
+    normalColor.setDynamicChangeIconColor(false);
+    normalColor.skinChangeWithTintColor(false);
+    QMUITab tab2 = normalColor.build(this);
 
-    normalColor.e(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
-    normalColor.f(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
-    normalColor.h("历史进程");
-    normalColor.b(false);
-    normalColor.k(false);
-    com.qmuiteam.qmui.widget.tab.a tab3 = normalColor.a(this);
+    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+    normalColor.setText("历史进程");
+    normalColor.setDynamicChangeIconColor(false);
+    normalColor.skinChangeWithTintColor(false);
+    QMUITab tab3 = normalColor.build(this);
 
-    normalColor.e(androidx.core.content.a.d(this, R.mipmap.tab4_nor));
-    normalColor.f(androidx.core.content.a.d(this, R.mipmap.tab4_sel));
-    normalColor.h("题库练习");
-    normalColor.b(false);
-    normalColor.k(false);
-    com.qmuiteam.qmui.widget.tab.a tab4 = normalColor.a(this);
+    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
+    normalColor.setText("题库练习");
+    normalColor.setDynamicChangeIconColor(false);
+    normalColor.skinChangeWithTintColor(false);
+    QMUITab tab4 = normalColor.build(this);
 
-    normalColor.e(androidx.core.content.a.d(this, R.mipmap.tab5_nor));
-    normalColor.f(androidx.core.content.a.d(this, R.mipmap.tab5_sel));
-    normalColor.h("个人中心");
-    normalColor.b(false);
-    normalColor.k(false);
-    com.qmuiteam.qmui.widget.tab.a tab5 = normalColor.a(this);
+    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+    normalColor.setText("个人中心");
+    normalColor.setDynamicChangeIconColor(false);
+    normalColor.skinChangeWithTintColor(false);
+    QMUITab tab5 = normalColor.build(this);
 
     // Tabs are added in the same order as the pages in initPages, so tab index n shows page n.
-    tabSegment.p(tab1);
-    tabSegment.p(tab2);
-    tabSegment.p(tab3);
-    tabSegment.p(tab4);
-    tabSegment.p(tab5);
-    tabSegment.A();
+    tabSegment.addTab(tab1);
+    tabSegment.addTab(tab2);
+    tabSegment.addTab(tab3);
+    tabSegment.addTab(tab4);
+    tabSegment.addTab(tab5);
+    tabSegment.notifyDataChanged();
 
   }
 

@@ -10,8 +10,8 @@ import com.dorvonex.gnutina.ipati.base.BaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class AboutActivity extends BaseActivity {
-  @BindView QMUITopBarLayout topBar;
-  @BindView TextView version;
+  @BindView(R.id.topbar) QMUITopBarLayout topBar;
+  @BindView(R.id.version) TextView version;
 
   private void onBackClick(View view) {
     finish();
@@ -26,9 +26,9 @@ public class AboutActivity extends BaseActivity {
    * fixed literal.
    */
   @Override protected void initView() {
-    topBar.u("关于我们");
+    topBar.setTitle("关于我们");
 
-    topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> {
+    topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> {
       onBackClick(view);
     });
     version.setText("V1.1");

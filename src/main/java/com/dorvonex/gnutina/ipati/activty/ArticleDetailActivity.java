@@ -20,11 +20,11 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 public class ArticleDetailActivity extends AdActivity {
-  @BindView QMUITopBarLayout topBar;
+  @BindView(R.id.topbar) QMUITopBarLayout topBar;
 
-  @BindView ProgressWebView webView;
+  @BindView(R.id.webView) ProgressWebView webView;
 
-  @BindView ViewGroup bannerView;
+  @BindView(R.id.bannerView) ViewGroup bannerView;
 
   /**
    * Extras: model is a serialized DataModel. Type 1 means the content is passed through
@@ -93,7 +93,7 @@ public class ArticleDetailActivity extends AdActivity {
   }
 
   @Override protected void initView() {
-    topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn)
+    topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn)
         .setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View v) {
             finish();
@@ -101,7 +101,7 @@ public class ArticleDetailActivity extends AdActivity {
         });
     // Requires the model extra set by start2.
     DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-    topBar.u(model.title);
+    topBar.setTitle(model.title);
 
     int type = getIntent().getIntExtra("type", -1);
     String content = "";

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.dorvonex.gnutina.ipati.R;
 import com.dorvonex.gnutina.ipati.view.ProgressWebView;
@@ -17,11 +17,11 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
    * layout.
    */
   public ArticleDetailActivity_ViewBinding(final ArticleDetailActivity target, View source) {
-    target.topBar = c.c(source, R.id.topbar, "field 'topBar'",
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'",
         QMUITopBarLayout.class);
-    target.webView = c.c(source, R.id.webView, "field 'webView'",
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'",
         ProgressWebView.class);
-    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'",
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'",
         ViewGroup.class);
   }
 

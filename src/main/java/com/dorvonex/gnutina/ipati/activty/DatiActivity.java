@@ -18,17 +18,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dorvonex.gnutina.ipati.R;
 import com.dorvonex.gnutina.ipati.adapter.QueEntity;
 import com.dorvonex.gnutina.ipati.ad.AdActivity;
-import com.dorvonex.gnutina.ipati.util.DataRepository;
+import com.dorvonex.gnutina.ipati.data.DataRepository;
 import com.dorvonex.gnutina.ipati.entity.ConnectEvet;
 import com.dorvonex.gnutina.ipati.entity.SjModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,16 +48,16 @@ public class DatiActivity extends AdActivity {
    * saved choice instead of taking a new one.
    */
   private final Map<Integer, String> userAnswers = new HashMap<>();
-  @BindView QMUITopBarLayout topbar;
-  @BindView TextView tvQuestion;
+  @BindView(R.id.topbar) QMUITopBarLayout topbar;
+  @BindView(R.id.tvQuestion) TextView tvQuestion;
 
-  @BindView QMUIRadiusImageView2 optionA;
-  @BindView QMUIRadiusImageView2 optionB;
-  @BindView QMUIRadiusImageView2 optionC;
-  @BindView QMUIRadiusImageView2 optionD;
-  @BindView TextView jiexi;
-  @BindView TextView update_right;
-  @BindView TextView update_wrong;
+  @BindView(R.id.optionA) QMUIRadiusImageView2 optionA;
+  @BindView(R.id.optionB) QMUIRadiusImageView2 optionB;
+  @BindView(R.id.optionC) QMUIRadiusImageView2 optionC;
+  @BindView(R.id.optionD) QMUIRadiusImageView2 optionD;
+  @BindView(R.id.jiexi) TextView jiexi;
+  @BindView(R.id.update_right) TextView update_right;
+  @BindView(R.id.update_wrong) TextView update_wrong;
   /**
    * Index into questions. The Pre and Next handlers keep it within 0..size-1.
    */
@@ -183,7 +188,7 @@ public class DatiActivity extends AdActivity {
     model.setCcl(i1);
     model.save();
     // Posted after save(), so a subscriber reading stored results finds this record.
-    org.greenrobot.eventbus.c.c().l(new ConnectEvet());
+    EventBus.getDefault().post(new ConnectEvet());
   }
 
   private void setOptionsEnabled(boolean enabled) {
@@ -246,13 +251,13 @@ public class DatiActivity extends AdActivity {
   }
 
   @Override protected void initView() {
-    topbar.u("日常练习").setTextColor(Color.parseColor("#ffffff"));
+    topbar.setTitle("日常练习").setTextColor(Color.parseColor("#ffffff"));
     int c = getIntent().getIntExtra("clicks",-1);
-    topbar.q(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+    topbar.addRightImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(v -> onFinishClick(v));// 设置返回按钮的事件监听
     bindOptionClicks();
     loadQuestions(c);
-    topbar.u("日常练习").setTextColor(Color.parseColor("#ffffff"));
+    topbar.setTitle("日常练习").setTextColor(Color.parseColor("#ffffff"));
   }
 
   /**
@@ -295,7 +300,7 @@ public class DatiActivity extends AdActivity {
    * Next stops at the last index and Pre at index 0, showing a tip instead of moving. Both hide
    * the analysis first.
    */
-  @OnClick public void onViewClick(View view) {
+  @OnClick({R.id.tvNext, R.id.tvPre}) public void onViewClick(View view) {
     int id = view.getId();
     QMUITopBarLayout tipView;
     String tip;
@@ -332,23 +337,23 @@ public class DatiActivity extends AdActivity {
      */
     @Override public Drawable getDrawable(String source) {
       final LevelListDrawable mDrawable = new LevelListDrawable();
-      i_2<Bitmap> builder = com.bumptech.glide.b.u(mContext).j();
-      builder.t0(source);
-      builder.l0(new com.bumptech.glide.p.j.c<Bitmap>() {
+      RequestBuilder<Bitmap> builder = Glide.with(mContext).asBitmap();
+      builder.load(source);
+      builder.into(new CustomTarget<Bitmap>() {
         @Override
-        public void f(Drawable errorDrawable) {
+        public void onLoadCleared(Drawable errorDrawable) {
 
         }
 
         @Override
-        public void b(Bitmap resource, com.bumptech.glide.p.k.b<? super Bitmap> transition) {
+        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
           if (resource != null) {
             BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
             mDrawable.addLevel(1, 1, drawable);
-            // The bounds are a fixed square from e_2.a(mContext, 100), whatever the bitmap's own
+            // The bounds are a fixed square from QMUIDisplayHelper.dp2px(mContext, 100), whatever the bitmap's own
             // size.
-            mDrawable.setBounds(0, 0, e_2.a(mContext, 100),
-                e_2.a(mContext, 100));
+            mDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(mContext, 100),
+                QMUIDisplayHelper.dp2px(mContext, 100));
             mDrawable.setLevel(1);
             tvQuestion.invalidate();
             // Setting the same text again makes the TextView lay out again with the now-sized

@@ -21,8 +21,8 @@ import com.dorvonex.gnutina.ipati.entity.DataModel;
 import com.dorvonex.gnutina.ipati.entity.TitleModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 首页
@@ -62,7 +62,7 @@ public class HomeFrament extends AdFragment {
     @Override
     protected void initView() {
         showFeedAd(fl_feed);
-        topbar.u("化学方程式");
+        topbar.setTitle("化学方程式");
         rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         titleAdapter = new TitleAdapter(TitleModel.getData());
         rv1.setAdapter(titleAdapter);
@@ -71,56 +71,56 @@ public class HomeFrament extends AdFragment {
         // IndexOutOfBoundsException. The same applies to the tab ranges below.
         dataAdapter = new DataAdapter(DataRepository.getDataList().subList(0, 200));
         rv2.setAdapter(dataAdapter);
-        titleAdapter.P(new d_2() {
+        titleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 titleAdapter.setSelectedPosition(position);
                 // Position 0 shows the first 200 items. Position p from 1 to 10 shows items
                 // 20*(p-1) up to 20*p, so position 3 gives items 40 to 59. Positions above 10
                 // change nothing here.
                 switch (position) {
                     case 0:
-                        dataAdapter.K(DataRepository.getDataList().subList(0, 200));
+                        dataAdapter.setList(DataRepository.getDataList().subList(0, 200));
                         break;
                     case 1:
-                        dataAdapter.K(DataRepository.getDataList().subList(0, 20));
+                        dataAdapter.setList(DataRepository.getDataList().subList(0, 20));
                         break;
                     case 2:
-                        dataAdapter.K(DataRepository.getDataList().subList(20, 40));
+                        dataAdapter.setList(DataRepository.getDataList().subList(20, 40));
                         break;
                     case 3:
-                        dataAdapter.K(DataRepository.getDataList().subList(40, 60));
+                        dataAdapter.setList(DataRepository.getDataList().subList(40, 60));
                         break;
                     case 4:
-                        dataAdapter.K(DataRepository.getDataList().subList(60, 80));
+                        dataAdapter.setList(DataRepository.getDataList().subList(60, 80));
                         break;
                     case 5:
-                        dataAdapter.K(DataRepository.getDataList().subList(80, 100));
+                        dataAdapter.setList(DataRepository.getDataList().subList(80, 100));
                         break;
                     case 6:
-                        dataAdapter.K(DataRepository.getDataList().subList(100, 120));
+                        dataAdapter.setList(DataRepository.getDataList().subList(100, 120));
                         break;
                     case 7:
-                        dataAdapter.K(DataRepository.getDataList().subList(120, 140));
+                        dataAdapter.setList(DataRepository.getDataList().subList(120, 140));
                         break;
                     case 8:
-                        dataAdapter.K(DataRepository.getDataList().subList(140, 160));
+                        dataAdapter.setList(DataRepository.getDataList().subList(140, 160));
                         break;
                     case 9:
-                        dataAdapter.K(DataRepository.getDataList().subList(160, 180));
+                        dataAdapter.setList(DataRepository.getDataList().subList(160, 180));
                         break;
                     case 10:
-                        dataAdapter.K(DataRepository.getDataList().subList(180, 200));
+                        dataAdapter.setList(DataRepository.getDataList().subList(180, 200));
                         break;
                 }
             }
         });
-        dataAdapter.P(new d_2() {
+        dataAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Position counts within the list currently shown, so the item is read from
                 // dataAdapter rather than DataRepository.
-                selectedModel = dataAdapter.x(position);
+                selectedModel = dataAdapter.getItem(position);
                 showAd();
             }
         });

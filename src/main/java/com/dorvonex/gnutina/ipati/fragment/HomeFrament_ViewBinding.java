@@ -41,4 +41,6 @@ public class HomeFrament_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override public void unbind() { }
 }

@@ -38,7 +38,7 @@ public class SettingFragment extends BaseFragment {
     protected void initView() {
         showFeedAd(fl_feed);
         // White title text on the top bar.
-        topBar.u("个人中心").setTextColor(Color.parseColor("#FFFFFF"));
+        topBar.setTitle("个人中心").setTextColor(Color.parseColor("#FFFFFF"));
         //根据个性化推荐开关状态设置图标
         if (NoticeSettings.isNoticeOpen()) {
             // The icon shows the stored switch state when the view is built. viewClick keeps the

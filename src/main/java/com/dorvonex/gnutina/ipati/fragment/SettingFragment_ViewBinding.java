@@ -61,4 +61,6 @@ public class SettingFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override public void unbind() { }
 }

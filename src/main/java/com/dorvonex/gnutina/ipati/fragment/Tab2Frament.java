@@ -15,8 +15,8 @@ import com.dorvonex.gnutina.ipati.adapter.InstrumentAdapter;
 import com.dorvonex.gnutina.ipati.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 实验器材
@@ -43,16 +43,16 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initView() {
         showFeedAd(fl_feed);
-        topbar.u("实验器材");
+        topbar.setTitle("实验器材");
         rv.setLayoutManager(new LinearLayoutManager(context));
         instrumentAdapter = new InstrumentAdapter(DataModel.getYiQi());
         rv.setAdapter(instrumentAdapter);
-        instrumentAdapter.P(new d_2() {
+        instrumentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The item is recorded before showAd(), because launchPendingScreen reads this
                 // field rather than the click.
-                selectedModel = instrumentAdapter.x(position);
+                selectedModel = instrumentAdapter.getItem(position);
                 showAd();
             }
         });

@@ -16,8 +16,8 @@ import com.dorvonex.gnutina.ipati.adapter.HistoryAdapter;
 import com.dorvonex.gnutina.ipati.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 历史进程
@@ -54,7 +54,7 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initView() {
         showFeedAd(fl_feed);
-        topbar.u("历史进程").setTextColor(Color.parseColor("#FFFFFF"));
+        topbar.setTitle("历史进程").setTextColor(Color.parseColor("#FFFFFF"));
         rv1.setLayoutManager(new LinearLayoutManager(context));
         historyAdapter1 = new HistoryAdapter(DataModel.getLiShi());
         rv1.setAdapter(historyAdapter1);
@@ -64,24 +64,24 @@ public class Tab3Frament extends AdFragment {
         rv3.setLayoutManager(new LinearLayoutManager(context));
         historyAdapter3 = new HistoryAdapter(DataModel.getLiShi2());
         rv3.setAdapter(historyAdapter3);
-        historyAdapter1.P(new d_2() {
+        historyAdapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
-                selectedModel = historyAdapter1.x(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = historyAdapter1.getItem(position);
                 showAd();
             }
         });
-        historyAdapter2.P(new d_2() {
+        historyAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
-                selectedModel = historyAdapter2.x(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = historyAdapter2.getItem(position);
                 showAd();
             }
         });
-        historyAdapter3.P(new d_2() {
+        historyAdapter3.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
-                selectedModel = historyAdapter3.x(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = historyAdapter3.getItem(position);
                 showAd();
             }
         });

@@ -23,4 +23,6 @@ public class Tab3Frament_ViewBinding implements Unbinder {
         target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
         target.fl_feed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
     }
+
+    @Override public void unbind() { }
 }

@@ -1,6 +1,7 @@
 package com.dorvonex.gnutina.ipati.fragment;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -21,12 +22,13 @@ import com.dorvonex.gnutina.ipati.entity.SjModel;
 import com.dorvonex.gnutina.ipati.entity.TitleModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -64,7 +66,7 @@ public class Tab4Fragment extends AdFragment {
     @Override
     protected void initView() {
         showFeedAd(fl_feed);
-        topbar.u("题库练习").setTextColor(Color.parseColor("#FFFFFF"));
+        topbar.setTitle("题库练习").setTextColor(Color.parseColor("#FFFFFF"));
         if (lastRecord != null) {
             weizuotimu.setText(lastRecord.WzT + "");
             chucuoti.setText(lastRecord.Cct + "");
@@ -79,10 +81,10 @@ public class Tab4Fragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(context));
         questionAdapter = new QuestionAdapter(TitleModel.getData1());
         rv.setAdapter(questionAdapter);
-        questionAdapter.f(R.id.st_btn);
-        questionAdapter.M(new b() {
+        questionAdapter.addChildClickViewIds(R.id.st_btn);
+        questionAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(a adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the index is kept; DatiActivity receives it in launchPendingScreen.
                 selectedIndex = position;
                 showAd();
@@ -112,6 +114,18 @@ public class Tab4Fragment extends AdFragment {
             selectedIndex = 4;
         }
         showAd();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

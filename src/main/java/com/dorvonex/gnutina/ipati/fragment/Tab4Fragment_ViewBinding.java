@@ -35,4 +35,6 @@ public class Tab4Fragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override public void unbind() { }
 }
