@@ -3,9 +3,7 @@
  * two endpoints the app names, answering from its own data file (api-data.json beside this file)
  * by the request's parameters. An unknown key or channel gets code 404.
  *
- * Start: java -cp target/classes:$(ls ~/.m2/repository/com/google/code/gson/gson/2.10.1/*.jar) \
- *   stubserver.ApiStubServer 18089
- * and point the app at it with -Dipati.baseUrl=http://127.0.0.1:18089/m/
+ * How to start it and point the app at it: see the README.
  */
 package stubserver;
 
