@@ -28,7 +28,8 @@ public class AboutActivity extends BaseActivity {
   @Override protected void initView() {
     topBar.setTitle("关于我们");
 
-    topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> {
+    topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+        .setOnClickListener(view -> {
       onBackClick(view);
     });
     version.setText("V1.1");

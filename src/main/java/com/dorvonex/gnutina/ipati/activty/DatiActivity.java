@@ -350,8 +350,8 @@ public class DatiActivity extends AdActivity {
           if (resource != null) {
             BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
             mDrawable.addLevel(1, 1, drawable);
-            // The bounds are a fixed square from QMUIDisplayHelper.dp2px(mContext, 100), whatever the bitmap's own
-            // size.
+            // The bounds are a fixed square from QMUIDisplayHelper.dp2px(mContext, 100),
+            // whatever the bitmap's own size.
             mDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(mContext, 100),
                 QMUIDisplayHelper.dp2px(mContext, 100));
             mDrawable.setLevel(1);

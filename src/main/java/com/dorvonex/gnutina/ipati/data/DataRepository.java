@@ -29,7 +29,8 @@ public final class DataRepository {
   public static List<QueEntity> getQuestions() {
     List<QueEntity> list = new ArrayList<>();
     for (String[] f : read("questions.txt")) {
-      String timu = f[0] + "<br>A. " + f[1] + "<br>B. " + f[2] + "<br>C. " + f[3] + "<br>D. " + f[4];
+      String timu = f[0] + "<br>A. " + f[1] + "<br>B. " + f[2] + "<br>C. " + f[3]
+          + "<br>D. " + f[4];
       list.add(new QueEntity(list.size() + 1, timu, f[5], "答案：" + f[5] + "<br>" + f[6]));
     }
     return list;
