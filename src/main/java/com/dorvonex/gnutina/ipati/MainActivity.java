@@ -19,12 +19,11 @@ import com.dorvonex.gnutina.ipati.fragment.SettingFragment;
 import com.dorvonex.gnutina.ipati.fragment.Tab2Frament;
 import com.dorvonex.gnutina.ipati.fragment.Tab3Frament;
 import com.dorvonex.gnutina.ipati.fragment.Tab4Fragment;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-
-import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -28,10 +28,9 @@ import com.dorvonex.gnutina.ipati.ad.AdActivity;
 import com.dorvonex.gnutina.ipati.data.DataRepository;
 import com.dorvonex.gnutina.ipati.entity.ConnectEvet;
 import com.dorvonex.gnutina.ipati.entity.SjModel;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
