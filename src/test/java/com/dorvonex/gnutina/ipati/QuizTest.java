@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Html;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,6 +77,18 @@ public class QuizTest {
     assertEquals(Html.fromHtml(questions.get(49).timu).toString(), text(quiz, R.id.tvQuestion));
     assertTrue(quiz.findViewById(R.id.optionA).isEnabled());
     assertEquals("已经是最后一题了", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test public void aQuestionsPictureArrivesFromGlide() throws InterruptedException {
+    DatiActivity quiz = quiz(4);
+    for (int i = 0; i < 6; i++) {
+      Screens.click(quiz.findViewById(R.id.tvNext));
+    }
+    TextView question = quiz.findViewById(R.id.tvQuestion);
+    Screens.until(() -> {
+      ImageSpan[] spans = ((Spanned) question.getText()).getSpans(0, question.length(), ImageSpan.class);
+      return spans.length == 1 && spans[0].getDrawable().getLevel() == 1;
+    });
   }
 
   @Test public void backSavesTheRecordThatTheTabShows() {
