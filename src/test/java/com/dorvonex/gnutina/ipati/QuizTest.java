@@ -18,6 +18,7 @@ import com.dorvonex.gnutina.ipati.activty.DatiActivity;
 import com.dorvonex.gnutina.ipati.adapter.QueEntity;
 import com.dorvonex.gnutina.ipati.data.DataRepository;
 import com.dorvonex.gnutina.ipati.fragment.Tab4Fragment;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,16 +80,22 @@ public class QuizTest {
     assertEquals("已经是最后一题了", ShadowToast.getTextOfLatestToast());
   }
 
-  @Test public void aQuestionsPictureArrivesFromGlide() throws InterruptedException {
+  @Test public void picturesInAQuestionAndItsAnalysisArriveFromGlide()
+      throws InterruptedException {
     DatiActivity quiz = quiz(4);
     for (int i = 0; i < 6; i++) {
       Screens.click(quiz.findViewById(R.id.tvNext));
     }
-    TextView question = quiz.findViewById(R.id.tvQuestion);
-    Screens.until(() -> {
-      ImageSpan[] spans = ((Spanned) question.getText()).getSpans(0, question.length(), ImageSpan.class);
-      return spans.length == 1 && spans[0].getDrawable().getLevel() == 1;
-    });
+    Screens.click(quiz.findViewById(R.id.optionB));
+    for (int id : new int[] {R.id.tvQuestion, R.id.jiexi}) {
+      TextView text = quiz.findViewById(id);
+      Screens.until(() -> {
+        ImageSpan[] spans = ((Spanned) text.getText()).getSpans(0, text.length(), ImageSpan.class);
+        return spans.length == 1 && spans[0].getDrawable().getLevel() == 1;
+      });
+      // Laid out again with the picture's size, not with the empty placeholder's.
+      assertTrue(text.getLayout().getHeight() >= QMUIDisplayHelper.dp2px(quiz, 100));
+    }
   }
 
   @Test public void backSavesTheRecordThatTheTabShows() {

@@ -199,7 +199,7 @@ public class DatiActivity extends AdActivity {
 
   private void showAnalysis() {
     jiexi.setText(
-        Html.fromHtml(currentQuestion.answercontent, new HtmlImageGetter(), null));
+        Html.fromHtml(currentQuestion.answercontent, new HtmlImageGetter(jiexi), null));
   }
 
   public static void start(Context mContext,int clicks) {
@@ -224,7 +224,7 @@ public class DatiActivity extends AdActivity {
 
   private void showQuestion() {
     tvQuestion.setText(
-        Html.fromHtml(currentQuestion.timu, new HtmlImageGetter(), null));
+        Html.fromHtml(currentQuestion.timu, new HtmlImageGetter(tvQuestion), null));
   }
 
   /**
@@ -330,6 +330,13 @@ public class DatiActivity extends AdActivity {
 
   private class HtmlImageGetter implements Html.ImageGetter {
 
+    /** The view whose text holds the pictures; it is laid out again as each one arrives. */
+    private final TextView textView;
+
+    HtmlImageGetter(TextView textView) {
+      this.textView = textView;
+    }
+
     /**
      * Html.fromHtml needs a Drawable right away. An empty LevelListDrawable is returned now, and
      * the bitmap is added as level 1 once Glide delivers it.
@@ -354,10 +361,10 @@ public class DatiActivity extends AdActivity {
             mDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(mContext, 100),
                 QMUIDisplayHelper.dp2px(mContext, 100));
             mDrawable.setLevel(1);
-            tvQuestion.invalidate();
+            textView.invalidate();
             // Setting the same text again makes the TextView lay out again with the now-sized
             // drawable.
-            tvQuestion.setText(tvQuestion.getText());
+            textView.setText(textView.getText());
           }
         }
       });
