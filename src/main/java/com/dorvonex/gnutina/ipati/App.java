@@ -7,7 +7,7 @@ import androidx.multidex.MultiDex;
 
 import com.dorvonex.gnutina.ipati.ad.AdConfig;
 import com.dorvonex.gnutina.ipati.util.AppInitializer;
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -38,7 +38,7 @@ public class App extends Application {
     instance = this;
     g.c.a.a.a(true);
     LitePal.initialize(this);
-    e_2.d(this);
+    QMUISwipeBackActivityManager.init(this);
     AppInitializer.init(this);
     UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
   }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for QMUI arch's swipe-back activity manager (com.qmuiteam:arch, which no registry here
- * serves), under the name the app calls: d(app) is its init. It keeps the stack of live
- * activities that a swipe back returns through.
+ * serves): init(app) keeps the stack of live activities that a swipe back returns through.
  */
 package com.qmuiteam.qmui.arch;
 
@@ -12,12 +11,12 @@ import android.os.Bundle;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public final class e_2 implements Application.ActivityLifecycleCallbacks {
+public final class QMUISwipeBackActivityManager implements Application.ActivityLifecycleCallbacks {
 
   private final Deque<Activity> activities = new ArrayDeque<>();
 
-  public static void d(Application app) {
-    app.registerActivityLifecycleCallbacks(new e_2());
+  public static void init(Application app) {
+    app.registerActivityLifecycleCallbacks(new QMUISwipeBackActivityManager());
   }
 
   @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
