@@ -71,46 +71,46 @@ public class MainActivity extends AdActivity {
    */
   private void initTabs() {
 
-    QMUITabBuilder normalColor = tabSegment.tabBuilder();
-    normalColor.setTypeface(null, Typeface.DEFAULT_BOLD);
-    normalColor.setSelectedIconScale(1f);
-    normalColor.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
-    normalColor.setDynamicChangeIconColor(false);
-    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
-    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
-    normalColor.setText("化学方程式");
-    normalColor.setDynamicChangeIconColor(false);
-    normalColor.skinChangeWithTintColor(false);
+    QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+    tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+    tabBuilder.setSelectedIconScale(1f);
+    tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+    tabBuilder.setDynamicChangeIconColor(false);
+    tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+    tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+    tabBuilder.setText("化学方程式");
+    tabBuilder.setDynamicChangeIconColor(false);
+    tabBuilder.skinChangeWithTintColor(false);
 
-    QMUITab tab1 = normalColor.build(this);
+    QMUITab tab1 = tabBuilder.build(this);
 
-    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
-    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
-    normalColor.setText("实验器材");
-    normalColor.setDynamicChangeIconColor(false);
-    normalColor.skinChangeWithTintColor(false);
-    QMUITab tab2 = normalColor.build(this);
+    tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+    tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+    tabBuilder.setText("实验器材");
+    tabBuilder.setDynamicChangeIconColor(false);
+    tabBuilder.skinChangeWithTintColor(false);
+    QMUITab tab2 = tabBuilder.build(this);
 
-    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
-    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
-    normalColor.setText("历史进程");
-    normalColor.setDynamicChangeIconColor(false);
-    normalColor.skinChangeWithTintColor(false);
-    QMUITab tab3 = normalColor.build(this);
+    tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+    tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+    tabBuilder.setText("历史进程");
+    tabBuilder.setDynamicChangeIconColor(false);
+    tabBuilder.skinChangeWithTintColor(false);
+    QMUITab tab3 = tabBuilder.build(this);
 
-    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
-    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
-    normalColor.setText("题库练习");
-    normalColor.setDynamicChangeIconColor(false);
-    normalColor.skinChangeWithTintColor(false);
-    QMUITab tab4 = normalColor.build(this);
+    tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+    tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
+    tabBuilder.setText("题库练习");
+    tabBuilder.setDynamicChangeIconColor(false);
+    tabBuilder.skinChangeWithTintColor(false);
+    QMUITab tab4 = tabBuilder.build(this);
 
-    normalColor.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
-    normalColor.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
-    normalColor.setText("个人中心");
-    normalColor.setDynamicChangeIconColor(false);
-    normalColor.skinChangeWithTintColor(false);
-    QMUITab tab5 = normalColor.build(this);
+    tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+    tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+    tabBuilder.setText("个人中心");
+    tabBuilder.setDynamicChangeIconColor(false);
+    tabBuilder.skinChangeWithTintColor(false);
+    QMUITab tab5 = tabBuilder.build(this);
 
     // Tabs are added in the same order as the pages in initPages, so tab index n shows page n.
     tabSegment.addTab(tab1);
