@@ -95,9 +95,9 @@ public class DatiActivity extends AdActivity {
     userAnswers.put(currentQuestion.ID, sel);
 
     // The comparison ignores case, but the highlight switches below match only upper-case A to D.
-    boolean isignoreCase = currentQuestion.answer.equalsIgnoreCase(sel);
+    boolean correct = currentQuestion.answer.equalsIgnoreCase(sel);
     if (isClick) {
-      updateCount(isignoreCase);//正确数量 update
+      updateCount(correct);//正确数量 update
     }
     setOptionsEnabled(false);
 
@@ -118,7 +118,7 @@ public class DatiActivity extends AdActivity {
         break;
     }
 
-    if (!isignoreCase) {
+    if (!correct) {
       switch (sel) {
         case "A":
           //错误A
@@ -177,14 +177,12 @@ public class DatiActivity extends AdActivity {
    */
   private void saveResult() {
     int questionnum = questions.size(); // 题目数量
-    int wrong = wrongCount;
-    int right = rightCount;
-    float i1 = ((float) right / (float) questionnum);
-    Log.d("pwc", "i1: " + i1);
+    float accuracy = (float) rightCount / questionnum;
+    Log.d("pwc", "accuracy: " + accuracy);
     SjModel model = new SjModel();
-    model.setWzT((questionnum - (wrong + right)));
+    model.setWzT(questionnum - (wrongCount + rightCount));
     model.setCct(wrongCount);
-    model.setCcl(i1);
+    model.setCcl(accuracy);
     model.save();
     // Posted after save(), so a subscriber reading stored results finds this record.
     EventBus.getDefault().post(new ConnectEvet());
@@ -209,11 +207,11 @@ public class DatiActivity extends AdActivity {
   }
 
   /**
-   * heqi true adds one to rightCount, otherwise to wrongCount. The matching label is updated to
+   * correct true adds one to rightCount, otherwise to wrongCount. The matching label is updated to
    * show the new total.
    */
-  private void updateCount(boolean heqi) {
-    if (heqi) {
+  private void updateCount(boolean correct) {
+    if (correct) {
       rightCount = rightCount + 1;
       update_right.setText(rightCount + "");
     } else {
@@ -251,11 +249,11 @@ public class DatiActivity extends AdActivity {
 
   @Override protected void initView() {
     topbar.setTitle("日常练习").setTextColor(Color.parseColor("#ffffff"));
-    int c = getIntent().getIntExtra("clicks",-1);
+    int type = getIntent().getIntExtra("clicks",-1);
     topbar.addRightImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(v -> onFinishClick(v));// 设置返回按钮的事件监听
     bindOptionClicks();
-    loadQuestions(c);
+    loadQuestions(type);
     topbar.setTitle("日常练习").setTextColor(Color.parseColor("#ffffff"));
   }
 
