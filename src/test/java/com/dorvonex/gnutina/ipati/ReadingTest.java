@@ -82,7 +82,7 @@ public class ReadingTest {
   }
 
   private static String show(DataModel model, int type) throws InterruptedException {
-    ArticleDetailActivity.start2(Screens.main(), model, type);
+    ArticleDetailActivity.start(Screens.main(), model, type);
     return article();
   }
 

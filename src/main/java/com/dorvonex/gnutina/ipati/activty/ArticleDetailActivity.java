@@ -31,11 +31,11 @@ public class ArticleDetailActivity extends AdActivity {
    * ContentDecoder, and type 2 means it is used as HTML directly. Any other type loads an empty
    * page.
    */
-  public static void start2(Context mContext, DataModel model, int content) {
+  public static void start(Context mContext, DataModel model, int type) {
     Intent intent = new Intent(mContext, ArticleDetailActivity.class);
 
     intent.putExtra("model", model);
-    intent.putExtra("type", content);
+    intent.putExtra("type", type);
     mContext.startActivity(intent);
   }
 
@@ -45,7 +45,7 @@ public class ArticleDetailActivity extends AdActivity {
    */
   private void loadHtml(final String html) {
     showLoading("加载中...");
-    final Thread thread1 = new Thread() {
+    new Thread() {
       @Override public void run() {
         super.run();
         Document d = Jsoup.parse(html);
@@ -61,8 +61,8 @@ public class ArticleDetailActivity extends AdActivity {
                   "auto");
         }
         //remove link targets
-        Elements elements1 = d.getElementsByTag("a");
-        for (Element e : elements1) {
+        Elements links = d.getElementsByTag("a");
+        for (Element e : links) {
           // Links lose their href, so tapping one does not navigate away.
           e.removeAttr("href");
         }
@@ -84,8 +84,7 @@ public class ArticleDetailActivity extends AdActivity {
           }
         });
       }
-    };
-    thread1.start();
+    }.start();
   }
 
   @Override protected int getLayoutId() {
@@ -99,7 +98,7 @@ public class ArticleDetailActivity extends AdActivity {
             finish();
           }
         });
-    // Requires the model extra set by start2.
+    // Requires the model extra set by start.
     DataModel model = (DataModel) getIntent().getSerializableExtra("model");
     topBar.setTitle(model.title);
 

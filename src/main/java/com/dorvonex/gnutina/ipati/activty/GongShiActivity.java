@@ -27,7 +27,7 @@ public class GongShiActivity extends BaseActivity {
         .setOnClickListener(v -> finish());
     final DataAdapter adapter = new DataAdapter(ionic ? DataModel.getData1() : DataModel.getData());
     adapter.setOnItemClickListener((a, view, position) ->
-        ArticleDetailActivity.start2(mContext, adapter.getItem(position), 1));
+        ArticleDetailActivity.start(mContext, adapter.getItem(position), 1));
     RecyclerView rv = findViewById(R.id.rv);
     rv.setLayoutManager(new LinearLayoutManager(mContext));
     rv.setAdapter(adapter);

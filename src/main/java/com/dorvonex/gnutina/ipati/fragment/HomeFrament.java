@@ -141,7 +141,7 @@ public class HomeFrament extends AdFragment {
                 }
                 clicks = -1;
                 if (selectedModel != null) {
-                    ArticleDetailActivity.start2(context, selectedModel, 2);
+                    ArticleDetailActivity.start(context, selectedModel, 2);
                 }
                 selectedModel = null;
             }

@@ -65,7 +65,7 @@ public class Tab2Frament extends AdFragment {
         topbar.post(new Runnable() {
             @Override
             public void run() {
-                ArticleDetailActivity.start2(context, selectedModel, 1);
+                ArticleDetailActivity.start(context, selectedModel, 1);
             }
         });
     }

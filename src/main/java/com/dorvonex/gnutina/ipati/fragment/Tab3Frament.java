@@ -95,7 +95,7 @@ public class Tab3Frament extends AdFragment {
             @Override
             public void run() {
                 if(selectedModel!=null) {
-                    ArticleDetailActivity.start2(context, selectedModel, 1);
+                    ArticleDetailActivity.start(context, selectedModel, 1);
                 }
                 selectedModel=null;
             }
