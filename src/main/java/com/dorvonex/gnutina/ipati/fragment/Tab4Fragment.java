@@ -48,7 +48,7 @@ public class Tab4Fragment extends AdFragment {
     FrameLayout fl_feed;
     private QuestionAdapter questionAdapter;
     /**
-     * Set only by onUpdateEnvent. While it is null, initView shows zero counters.
+     * Set only by onUpdateEvent. While it is null, initView shows zero counters.
      */
     private SjModel lastRecord;
     /**
@@ -146,7 +146,7 @@ public class Tab4Fragment extends AdFragment {
      * The record is also kept in lastRecord so initView shows it if the view is rebuilt.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateEnvent(ConnectEvet evet) {
+    public void onUpdateEvent(ConnectEvet event) {
         //加载上次的模拟记录
         lastRecord = LitePal.findLast(SjModel.class);
         weizuotimu.setText(lastRecord.WzT + "");
